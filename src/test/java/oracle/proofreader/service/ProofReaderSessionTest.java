@@ -84,6 +84,7 @@ public class ProofReaderSessionTest {
     @Test
     public void suggestTypographicalOrPhonetic() throws Exception {
         assertEquals("one", session.suggest("fone", 3).wordAt(0));
+        assertEquals(0, session.suggest("qqqqqqqq", 3).size());
         assertEquals(Arrays.asList(new String[] {"HOUSE", "HOUSES"}), session.suggest("HOUSSE", 2).getWords());
         session.setOption(ProofReaderSession.SUGGESTION_TYPE, WintertreeSession.PHONETIC);
         assertEquals("phone", session.suggest("fone", 3).wordAt(0));
