@@ -46,15 +46,13 @@ public class StringWordParser implements WordParser {
         for (int i = wordStart(0); i < Math.min(offset, text.length()); i = wordStart(wordEnd(i))) {
             prev = i;
         }
-        cursor = wordStart(offset);
-        end = wordEnd(cursor);
+        locate(offset);
     }
 
     public String nextWord() {
         if (hasMoreElements()) {
             prev = cursor;
-            cursor = wordStart(end);
-            end = wordEnd(cursor);
+            locate(end);
         }
         return getWord();
     }
@@ -90,8 +88,7 @@ public class StringWordParser implements WordParser {
         deleted.setLength(0);
         deleted.append(text.substring(from, to));
         text.delete(from, to);
-        cursor = wordStart(from);
-        end = wordEnd(cursor);
+        locate(from);
         return to - from;
     }
 
@@ -100,8 +97,7 @@ public class StringWordParser implements WordParser {
      */
     public void deleteText(int length) {
         text.delete(cursor, cursor + length);
-        cursor = wordStart(cursor);
-        end = wordEnd(cursor);
+        locate(cursor);
     }
 
     /**
@@ -130,6 +126,14 @@ public class StringWordParser implements WordParser {
      */
     protected int skip(int i) {
         return i + 1;
+    }
+
+    /**
+     * Makes the first word at or after offset i the current one.
+     */
+    private void locate(int i) {
+        cursor = wordStart(i);
+        end = wordEnd(cursor);
     }
 
     private boolean isWordChar(int i) {
