@@ -25,12 +25,10 @@ public class XMLDocument extends DocumentImpl {
     }
 
     /**
-     * Writes the tree of the document to the stream, every element and text, empty texts too, and
-     * flushes it.
+     * Writes the tree of the document to the stream, every element and text, empty texts too.
      */
     public void writeExternal(ObjectOutput out) throws IOException {
         writeChildren(out, this);
-        out.flush();
     }
 
     /**

@@ -134,7 +134,8 @@ public class EditableDictionary {
      */
     public void addWord(String word) {
         // Edits are also written to addedList and deletedList so that save can apply them to a
-        // loaded document. Adding and then deleting a word puts it in both lists.
+        // loaded document. Deleting a word takes it out of addedList, so an addition it undoes
+        // is not saved.
         nativeDict.addWord(word);
         addedList.add(word);
     }
@@ -146,6 +147,7 @@ public class EditableDictionary {
      */
     public void deleteWord(String word) {
         nativeDict.deleteWord(word);
+        addedList.remove(word);
         deletedList.add(word);
     }
 
@@ -315,6 +317,7 @@ public class EditableDictionary {
             // re-applies the deletions and appends the additions a second time.
             ObjectOutputStream objStream = new ObjectOutputStream(stream);
             doc.writeExternal(objStream);
+            objStream.flush();
         } catch (IOException e) {
             throw new IOException(NLSPDKMessage.getMessage(2));
         }

@@ -132,17 +132,17 @@ public class ProofReaderSession implements SpellCheckSession {
         // by the first match. If no bit matches, errorCode and suggestions keep their values from
         // the previous reported word.
         if ((result & CONDITIONALLY_CHANGE_WORD_RSLT) != 0) {
-          errorCode   = CONDITIONALLY_CHANGE_WORD_RSLT;
+          errorCode   = Correction.CONDITIONAL_WORD_ERROR;
           suggestions = new ArrayList();
           suggestions.add(word.toString());
         }
         else if ((result & DOUBLED_WORD_RSLT) != 0) {
-          errorCode   = AUTO_CHANGE_WORD_RSLT;
+          errorCode   = Correction.DOUBLED_WORD_ERROR;
           suggestions = new ArrayList();
           suggestions.add("");
         }
         else if ((result & MISSPELLED_WORD_RSLT) != 0) {
-          errorCode   = END_OF_TEXT_RSLT;
+          errorCode   = Correction.MISSPELLED_WORD_ERROR;
           suggestions = suggest(parser.getWord(), maxSuggestions)
                           .getWords();
         }

@@ -49,6 +49,8 @@ public class EditableDictionaryTest {
 
             loaded.deleteWord("zorblax");
             loaded.addWord("frobnic");
+            loaded.addWord("blorp");
+            loaded.deleteWord("blorp");
             assertEquals(Arrays.asList(new String[] {"quuxly", "frobnic"}), reload(loaded).getWords());
         }
     }
