@@ -7,6 +7,7 @@ import com.wintertree.ssce.StreamTextLexicon;
 import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.ListResourceBundle;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -27,8 +28,8 @@ public class WintertreeDict extends ListResourceBundle
   private static Object[][] contents;
 
   /**
-   * Loads once into static fields that every instance shares. If a load throws, the error is only
-   * printed and contents stays null on the first call, so the next call rebuilds everything.
+   * Loads once into static fields that every instance shares. If a load throws, the error is
+   * rethrown and contents stays null, so the next call rebuilds everything.
    */
   public Object[][] getContents() 
   {
@@ -65,7 +66,7 @@ public class WintertreeDict extends ListResourceBundle
       }
       catch (Exception e)
       {
-        System.err.println(e.toString());
+        throw new MissingResourceException(e.toString(), getClass().getName(), LEX_KEY);
       }
 
     return contents;

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.ListResourceBundle;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -59,7 +60,7 @@ public class WintertreeDict_da extends ListResourceBundle
       }
       catch (Exception e)
       {
-        System.err.println(e.toString());
+        throw new MissingResourceException(e.toString(), getClass().getName(), LEX_KEY);
       }
 
     return contents;

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.ListResourceBundle;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -65,7 +66,7 @@ public class WintertreeDict_en_GB extends ListResourceBundle
       }
       catch (Exception e)
       {
-        System.err.println(e.toString());
+        throw new MissingResourceException(e.toString(), getClass().getName(), LEX_KEY);
       }
 
     return contents;

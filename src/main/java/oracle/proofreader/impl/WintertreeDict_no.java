@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.ListResourceBundle;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -71,9 +72,8 @@ public class WintertreeDict_no extends ListResourceBundle{
         contents[1][1] = LANG;
         }
        catch(Exception e){
-        // The failure is only printed, so getContents returns null and the bundle lookup fails
-        // later instead of here.
-        System.err.println(e.toString());
+        // The failure is rethrown, so the bundle lookup reports its cause.
+        throw new MissingResourceException(e.toString(), getClass().getName(), LEX_KEY);
       }
 
    }

@@ -49,6 +49,11 @@ public class WintertreeSession implements SpellCheckSession {
     private static final int wtSearchDepth = 70;
 
     /**
+     * Default of the MAX_WORD_LENGTH option: suggest skips words longer than this.
+     */
+    private static final Integer wtMaxWordLength = new Integer(63);
+
+    /**
      * The session configuration options.
      */
     private Map opts;
@@ -86,7 +91,8 @@ public class WintertreeSession implements SpellCheckSession {
 
     static {
         // Each PDK option maps to one Wintertree option bit; getOption and setOption accept only
-        // keys listed here, plus IGNORE_HTML_TAGS_OPT and, for setOption, SUGGESTION_TYPE.
+        // keys listed here, plus IGNORE_HTML_TAGS_OPT, MAX_WORD_LENGTH and, for setOption,
+        // SUGGESTION_TYPE.
         optPDK2WTMap.put(ProofReaderSession.CASE_SENSTIVE_OPT, new Integer(1));
         optPDK2WTMap.put(ProofReaderSession.IGNORE_ALL_CAPS_WORD_OPT, new Integer(2));
         optPDK2WTMap.put(ProofReaderSession.IGNORE_MIXED_CASE_OPT, new Integer(8));
@@ -103,9 +109,6 @@ public class WintertreeSession implements SpellCheckSession {
                 new Integer(131072));
         optPDK2WTMap.put(ProofReaderSession.REPORT_DOUBLED_WORD_OPT, new Integer(64));
         optPDK2WTMap.put(ProofReaderSession.SUGGEST_SPLIT_WORDS_OPT, new Integer(32768));
-        // MAX_WORD_LENGTH is stored here as a length limit rather than an option bit; suggest
-        // reads it to skip words longer than 63 characters.
-        optPDK2WTMap.put(ProofReaderSession.MAX_WORD_LENGTH, new Integer(63));
     }
 
     static {
@@ -136,9 +139,10 @@ public class WintertreeSession implements SpellCheckSession {
 
         // set the map with default options
         opts = new HashMap();
-        // Only IGNORE_HTML_TAGS_OPT gets a default; every Wintertree option keeps the native
-        // session's own default until setOption is called.
+        // Only IGNORE_HTML_TAGS_OPT and MAX_WORD_LENGTH get a default; every Wintertree option
+        // keeps the native session's own default until setOption is called.
         opts.put(ProofReaderSession.IGNORE_HTML_TAGS_OPT, Boolean.FALSE);
+        opts.put(ProofReaderSession.MAX_WORD_LENGTH, wtMaxWordLength);
 
         // set the internal dictionaries
         lDict = dict;
@@ -161,10 +165,13 @@ public class WintertreeSession implements SpellCheckSession {
 
         // set the map with the given set of options
         opts = o;
-        // The default is added before the options are applied, so it passes through setOption like
-        // any given option.
+        // The defaults are added before the options are applied, so they pass through setOption
+        // like any given option.
         if (!opts.containsKey(ProofReaderSession.IGNORE_HTML_TAGS_OPT)) {
             opts.put(ProofReaderSession.IGNORE_HTML_TAGS_OPT, Boolean.FALSE);
+        }
+        if (!opts.containsKey(ProofReaderSession.MAX_WORD_LENGTH)) {
+            opts.put(ProofReaderSession.MAX_WORD_LENGTH, wtMaxWordLength);
         }
 
         // apply the given options to the native session
@@ -391,9 +398,10 @@ public class WintertreeSession implements SpellCheckSession {
      * @return The session's current value for the specified option
      */
     public Object getOption(Object key) throws UnsupportedException {
-        // IGNORE_HTML_TAGS_OPT is kept only in opts. Mapped options are read back from the native
-        // session, not from opts.
-        if (key.equals(ProofReaderSession.IGNORE_HTML_TAGS_OPT)) {
+        // IGNORE_HTML_TAGS_OPT and MAX_WORD_LENGTH are kept only in opts. Mapped options are read
+        // back from the native session, not from opts.
+        if (key.equals(ProofReaderSession.IGNORE_HTML_TAGS_OPT) ||
+                key.equals(ProofReaderSession.MAX_WORD_LENGTH)) {
             return opts.get(key);
         } else if (optPDK2WTMap.containsKey(key)) {
             return (new Boolean(ssce.getOption(((Integer) optPDK2WTMap.get(key)).intValue())));
@@ -409,10 +417,11 @@ public class WintertreeSession implements SpellCheckSession {
      * @param value The new value to be set for the specified option
      */
     public void setOption(Object key, Object value) throws UnsupportedException {
-        // IGNORE_HTML_TAGS_OPT and SUGGESTION_TYPE are held only in opts; the native session never
-        // sees them.
+        // IGNORE_HTML_TAGS_OPT, SUGGESTION_TYPE and MAX_WORD_LENGTH are held only in opts; the
+        // native session never sees them.
         if (key.equals(ProofReaderSession.IGNORE_HTML_TAGS_OPT) ||
-                key.equals(ProofReaderSession.SUGGESTION_TYPE)) {
+                key.equals(ProofReaderSession.SUGGESTION_TYPE) ||
+                key.equals(ProofReaderSession.MAX_WORD_LENGTH)) {
             opts.put(key, value);
         } else if (optPDK2WTMap.containsKey(key)) {
             opts.put(key, value);
@@ -454,7 +463,7 @@ public class WintertreeSession implements SpellCheckSession {
         SuggestionList words = new WintertreeSuggestionList(wGuess);
 
         Object suggestionType = null;
-        if ((misspelled != null) && (misspelled.length() <= ((Integer) optPDK2WTMap
+        if ((misspelled != null) && (misspelled.length() <= ((Integer) opts
                 .get(ProofReaderSession.MAX_WORD_LENGTH)).intValue())) {
             suggestionType = opts.get(ProofReaderSession.SUGGESTION_TYPE);
             Locale l = this.getLocale();

@@ -134,10 +134,13 @@ public class ProofReaderSessionTest {
 
         Map options = new HashMap();
         options.put(ProofReaderSession.CASE_SENSTIVE_OPT, Boolean.FALSE);
+        options.put(ProofReaderSession.MAX_WORD_LENGTH, new Integer(3));
         ProofReaderSession s = new ProofReaderSession(LanguageDictionary.getDictionary(Locale.US, null), null, options);
         assertEquals(Boolean.FALSE, s.getOption(ProofReaderSession.CASE_SENSTIVE_OPT));
         assertEquals(ProofReaderSession.OK_RSLT, s.check("hOUSE", new StringBuffer()));
         assertEquals(Boolean.FALSE, s.getOptions().get(ProofReaderSession.IGNORE_HTML_TAGS_OPT));
+        assertEquals(new Integer(3), s.getOption(ProofReaderSession.MAX_WORD_LENGTH));
+        assertEquals(0, s.suggest("fone", 3).size());
     }
 
     @Test
