@@ -50,7 +50,7 @@ public class WintertreeNativeDictionary implements NativeDictionary{
         }
         catch(Exception e){
           // The first bad word aborts construction, so no partly filled dictionary escapes.
-          throw new RuntimeException(NLSPDKMessage.getMessage(4));
+          throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.ADD_WORD_ERROR));
         }
       }
     }
@@ -65,7 +65,7 @@ public class WintertreeNativeDictionary implements NativeDictionary{
     }
     catch(Exception e){
       // Library failures and their cause are replaced by localized message 4.
-      throw new RuntimeException(NLSPDKMessage.getMessage(4));
+      throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.ADD_WORD_ERROR));
     }
   }
 
@@ -79,7 +79,7 @@ public class WintertreeNativeDictionary implements NativeDictionary{
     }
     catch(Exception e){
       // Uses message 5, keeping delete failures apart from add failures.
-      throw new RuntimeException(NLSPDKMessage.getMessage(5));
+      throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.DELETE_WORD_ERROR));
     }
   }
 

@@ -327,7 +327,7 @@ public class WintertreeSession implements SpellCheckSession {
         } catch (Exception e) {
             // Any failure adding the word is rethrown unchecked with message 4, and the original
             // exception is not kept.
-            throw new RuntimeException(NLSPDKMessage.getMessage(4));
+            throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.ADD_WORD_ERROR));
         }
     }
 
@@ -351,7 +351,7 @@ public class WintertreeSession implements SpellCheckSession {
         } catch (Exception e) {
             // Parser failures are reported as NoSuchElementException, because this method declares
             // no checked exceptions.
-            throw new NoSuchElementException(NLSPDKMessage.getMessage(6));
+            throw new NoSuchElementException(NLSPDKMessage.getMessage(NLSPDKMessage.GET_WORD_ERROR));
         }
     }
 
@@ -374,7 +374,7 @@ public class WintertreeSession implements SpellCheckSession {
             // replacement for each later copy of the word.
             omDict.addWord(ssce.stripPossessives(parser.getWord()), 65, correction);
         } catch (Exception e) {
-            throw new RuntimeException(NLSPDKMessage.getMessage(4));
+            throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.ADD_WORD_ERROR));
         }
     }
 
@@ -387,7 +387,7 @@ public class WintertreeSession implements SpellCheckSession {
         try {
             parser.deleteWord(newText);
         } catch (Exception e) {
-            throw new NoSuchElementException(NLSPDKMessage.getMessage(6));
+            throw new NoSuchElementException(NLSPDKMessage.getMessage(NLSPDKMessage.GET_WORD_ERROR));
         }
     }
 
@@ -406,7 +406,7 @@ public class WintertreeSession implements SpellCheckSession {
         } else if (optPDK2WTMap.containsKey(key)) {
             return (new Boolean(ssce.getOption(((Integer) optPDK2WTMap.get(key)).intValue())));
         } else {
-            throw new UnsupportedException(NLSPDKMessage.getMessage(3));
+            throw new UnsupportedException(NLSPDKMessage.getMessage(NLSPDKMessage.UNRECOGNIZED_OPT_ERROR));
         }
     }
 
@@ -429,7 +429,7 @@ public class WintertreeSession implements SpellCheckSession {
             // opts has already been updated.
             ssce.setOption(((Integer) optPDK2WTMap.get(key)).intValue(), ((Boolean) value).booleanValue());
         } else {
-            throw new UnsupportedException(NLSPDKMessage.getMessage(3));
+            throw new UnsupportedException(NLSPDKMessage.getMessage(NLSPDKMessage.UNRECOGNIZED_OPT_ERROR));
         }
     }
 

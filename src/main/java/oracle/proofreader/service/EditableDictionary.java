@@ -49,7 +49,7 @@ public class EditableDictionary {
     public EditableDictionary(Locale loc, String[] words) {
         // The locale is checked first; without it the native dictionary cannot be created.
         if (loc == null) {
-            throw new NullPointerException(NLSPDKMessage.getMessage(7));
+            throw new NullPointerException(NLSPDKMessage.getMessage(NLSPDKMessage.DICT_LOCALE_ERROR));
         }
         List wordList = null;
 
@@ -90,7 +90,7 @@ public class EditableDictionary {
             // failure becomes an IOException with message 1.
             doc.readExternal(objStream);
         } catch (Exception e) {
-            throw new IOException(NLSPDKMessage.getMessage(1));
+            throw new IOException(NLSPDKMessage.getMessage(NLSPDKMessage.DICT_READ_ERROR));
         }
 
         // create the doc node
@@ -319,7 +319,7 @@ public class EditableDictionary {
             doc.writeExternal(objStream);
             objStream.flush();
         } catch (IOException e) {
-            throw new IOException(NLSPDKMessage.getMessage(2));
+            throw new IOException(NLSPDKMessage.getMessage(NLSPDKMessage.DICT_WRITE_ERROR));
         }
     }
 }

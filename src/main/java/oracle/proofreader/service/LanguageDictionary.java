@@ -59,7 +59,7 @@ public class LanguageDictionary {
             throws UnsupportedException {
         // initialize the classes
         if (locale == null) {
-            throw new NullPointerException(NLSPDKMessage.getMessage(7));
+            throw new NullPointerException(NLSPDKMessage.getMessage(NLSPDKMessage.DICT_LOCALE_ERROR));
         }
 
         // check if localemap contains the locale
@@ -71,7 +71,7 @@ public class LanguageDictionary {
             if (!(supportedLangs.contains(lang))) {
                 // Only a locale not seen before is checked; once it is cached, the check is
                 // skipped.
-                throw new UnsupportedException(NLSPDKMessage.getMessage(8));
+                throw new UnsupportedException(NLSPDKMessage.getMessage(NLSPDKMessage.UNSUPPORTED_LOCALE_ERROR));
             } else {
                 // get the resource bundle holding the base dictionary
                 LicenseKey.setKey(WintertreeSession.wtLicenseKey);
