@@ -93,33 +93,47 @@ public class WintertreeSession implements SpellCheckSession {
         // Each PDK option maps to one Wintertree option bit; getOption and setOption accept only
         // keys listed here, plus IGNORE_HTML_TAGS_OPT, MAX_WORD_LENGTH and, for setOption,
         // SUGGESTION_TYPE.
-        optPDK2WTMap.put(ProofReaderSession.CASE_SENSTIVE_OPT, new Integer(1));
-        optPDK2WTMap.put(ProofReaderSession.IGNORE_ALL_CAPS_WORD_OPT, new Integer(2));
-        optPDK2WTMap.put(ProofReaderSession.IGNORE_MIXED_CASE_OPT, new Integer(8));
-        optPDK2WTMap.put(ProofReaderSession.IGNORE_MIXED_DIGITS_OPT, new Integer(16));
-        optPDK2WTMap.put(ProofReaderSession.IGNORE_DOMAIN_NAMES_OPT, new Integer(65536));
-        optPDK2WTMap
-                .put(ProofReaderSession.IGNORE_NON_ALPHA_WORD_OPT, new Integer(32));
+        optPDK2WTMap.put(ProofReaderSession.CASE_SENSTIVE_OPT,
+                new Integer(SpellingSession.CASE_SENSITIVE_OPT));
+        optPDK2WTMap.put(ProofReaderSession.IGNORE_ALL_CAPS_WORD_OPT,
+                new Integer(SpellingSession.IGNORE_ALL_CAPS_WORD_OPT));
+        optPDK2WTMap.put(ProofReaderSession.IGNORE_MIXED_CASE_OPT,
+                new Integer(SpellingSession.IGNORE_MIXED_CASE_OPT));
+        optPDK2WTMap.put(ProofReaderSession.IGNORE_MIXED_DIGITS_OPT,
+                new Integer(SpellingSession.IGNORE_MIXED_DIGITS_OPT));
+        optPDK2WTMap.put(ProofReaderSession.IGNORE_DOMAIN_NAMES_OPT,
+                new Integer(SpellingSession.IGNORE_DOMAIN_NAMES_OPT));
+        optPDK2WTMap.put(ProofReaderSession.IGNORE_NON_ALPHA_WORD_OPT,
+                new Integer(SpellingSession.IGNORE_NON_ALPHA_WORD_OPT));
         optPDK2WTMap.put(ProofReaderSession.SPLIT_CONTRACTED_WORDS_OPT,
-                new Integer(2048));
-        optPDK2WTMap.put(ProofReaderSession.SPLIT_WORDS_OPT, new Integer(8192));
+                new Integer(SpellingSession.SPLIT_CONTRACTED_WORDS_OPT));
+        optPDK2WTMap.put(ProofReaderSession.SPLIT_WORDS_OPT,
+                new Integer(SpellingSession.SPLIT_WORDS_OPT));
         optPDK2WTMap.put(ProofReaderSession.STRIP_POSSESSIVES_OPT,
-                new Integer(16384));
+                new Integer(SpellingSession.STRIP_POSSESSIVES_OPT));
         optPDK2WTMap.put(ProofReaderSession.ALLOW_ACCENTED_CAPS_OPT,
-                new Integer(131072));
-        optPDK2WTMap.put(ProofReaderSession.REPORT_DOUBLED_WORD_OPT, new Integer(64));
-        optPDK2WTMap.put(ProofReaderSession.SUGGEST_SPLIT_WORDS_OPT, new Integer(32768));
+                new Integer(SpellingSession.ALLOW_ACCENTED_CAPS_OPT));
+        optPDK2WTMap.put(ProofReaderSession.REPORT_DOUBLED_WORD_OPT,
+                new Integer(SpellingSession.REPORT_DOUBLED_WORD_OPT));
+        optPDK2WTMap.put(ProofReaderSession.SUGGEST_SPLIT_WORDS_OPT,
+                new Integer(SpellingSession.SUGGEST_SPLIT_WORDS_OPT));
     }
 
     static {
         // Each key is a Wintertree result bit and each value is the PDK bit it becomes;
         // getRsltWT2PDK ORs together every value whose key bit is set.
-        rsltWT2PDKMap.put(new Integer(0), new Integer(0));
-        rsltWT2PDKMap.put(new Integer(8), new Integer(1));
-        rsltWT2PDKMap.put(new Integer(1), new Integer(2));
-        rsltWT2PDKMap.put(new Integer(2), new Integer(4));
-        rsltWT2PDKMap.put(new Integer(4), new Integer(8));
-        rsltWT2PDKMap.put(new Integer(16), new Integer(16));
+        rsltWT2PDKMap.put(new Integer(SpellingSession.OK_RSLT),
+                new Integer(ProofReaderSession.OK_RSLT));
+        rsltWT2PDKMap.put(new Integer(SpellingSession.END_OF_TEXT_RSLT),
+                new Integer(ProofReaderSession.END_OF_TEXT_RSLT));
+        rsltWT2PDKMap.put(new Integer(SpellingSession.AUTO_CHANGE_WORD_RSLT),
+                new Integer(ProofReaderSession.AUTO_CHANGE_WORD_RSLT));
+        rsltWT2PDKMap.put(new Integer(SpellingSession.CONDITIONALLY_CHANGE_WORD_RSLT),
+                new Integer(ProofReaderSession.CONDITIONALLY_CHANGE_WORD_RSLT));
+        rsltWT2PDKMap.put(new Integer(SpellingSession.DOUBLED_WORD_RSLT),
+                new Integer(ProofReaderSession.DOUBLED_WORD_RSLT));
+        rsltWT2PDKMap.put(new Integer(SpellingSession.MISSPELLED_WORD_RSLT),
+                new Integer(ProofReaderSession.MISSPELLED_WORD_RSLT));
     }
 
     /**
@@ -370,9 +384,9 @@ public class WintertreeSession implements SpellCheckSession {
 
         // add the word and its given correction to the session lexicon
         try {
-            // The entry is stored with action code 65 and the correction, so the lexicon gives the
+            // The entry is stored as an auto-change with the correction, so the lexicon gives the
             // replacement for each later copy of the word.
-            omDict.addWord(ssce.stripPossessives(parser.getWord()), 65, correction);
+            omDict.addWord(ssce.stripPossessives(parser.getWord()), Lexicon.AUTO_CHANGE_ACTION, correction);
         } catch (Exception e) {
             throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.ADD_WORD_ERROR));
         }
