@@ -146,10 +146,7 @@ public class WintertreeSession implements SpellCheckSession {
         ssce = new SpellingSession();
 
         // set the list of lexicons in spellingesssion ssce
-        Object[] ll = getLexiconSet(dict, udict);
-        // The cast only works because getLexiconSet builds a Lexicon[] behind its Object[] return
-        // type.
-        ssce.setLexicons((Lexicon[]) ll);
+        ssce.setLexicons(getLexiconSet(dict, udict));
 
         // set the map with default options
         opts = new HashMap();
@@ -174,8 +171,7 @@ public class WintertreeSession implements SpellCheckSession {
         ssce = new SpellingSession();
 
         // add the additional lexicons
-        Object[] ll = getLexiconSet(dict, udict);
-        ssce.setLexicons((Lexicon[]) ll);
+        ssce.setLexicons(getLexiconSet(dict, udict));
 
         // set the map with the given set of options
         opts = o;
@@ -203,7 +199,7 @@ public class WintertreeSession implements SpellCheckSession {
     }
 
     // make an array of the lexicons from the dictionary and edictionary objects in the session.
-    private Object[] getLexiconSet(LanguageDictionary languages, EditableDictionary userDict) {
+    private Lexicon[] getLexiconSet(LanguageDictionary languages, EditableDictionary userDict) {
         // get the basedictionary object
         Lexicon[] baseDict = (Lexicon[]) languages.getBaseDictionaryData();
 
@@ -230,9 +226,7 @@ public class WintertreeSession implements SpellCheckSession {
         Lexicon[] lexset = new Lexicon[numDicts];
         // Slot 0 must hold this MemTextLexicon, because ignoreAll and changeAll fetch index 0 and
         // cast it to MemTextLexicon.
-        MemTextLexicon mlex = new MemTextLexicon(30840);
-
-        lexset[0] = mlex;
+        lexset[0] = new MemTextLexicon(30840);
         int lexind = 1;
         if (userDict != null) {
             lexset[lexind++] = (StreamTextLexicon)userDict.getNativeDictionary().getNativeData();
@@ -494,8 +488,6 @@ public class WintertreeSession implements SpellCheckSession {
                 w = new TypographicalComparator();
             }
             ssce.suggest(misspelled, wtSearchDepth, w, wGuess);
-            // This wraps the same SuggestionSet again, now filled in by the engine's suggest call.
-            words = new WintertreeSuggestionList(wGuess);
         }
         return words;
     }
