@@ -75,13 +75,13 @@ public class WintertreeDict extends ListResourceBundle
 
   public static void main(String[] args)
     {
-    ResourceBundle foo = ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDict");
-    Lexicon[] x1 = (Lexicon[])foo.getObject(LEX_KEY);
+    ResourceBundle cBundle = ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDict");
+    Lexicon[] metalex = (Lexicon[])cBundle.getObject(LEX_KEY);
     // This cast holds only if the bundle resolved for the default locale puts a StreamTextLexicon
     // in slot 2.
-    StreamTextLexicon X = (StreamTextLexicon) x1[2];
+    StreamTextLexicon sxl = (StreamTextLexicon) metalex[2];
 
-    Enumeration words = X.words();
+    Enumeration words = sxl.words();
 
     for(int i=0; i<20; i++)
       System.out.println(words.nextElement());

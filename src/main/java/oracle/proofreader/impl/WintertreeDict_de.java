@@ -69,13 +69,13 @@ public class WintertreeDict_de extends ListResourceBundle
 
   public static void main(String[] args)
     {
-    ResourceBundle foo = ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDict",
-						  new Locale("de", "DE"));
-    Lexicon[] x1 = (Lexicon[])foo.getObject(LEX_KEY);
+    ResourceBundle cBundle = ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDict",
+						      new Locale("de", "DE"));
+    Lexicon[] metalex = (Lexicon[])cBundle.getObject(LEX_KEY);
     // Here the text lexicon is slot 1, not slot 2 as in the English bundles.
-    StreamTextLexicon X = (StreamTextLexicon) x1[1];
+    StreamTextLexicon sxl = (StreamTextLexicon) metalex[1];
 
-    Enumeration words = X.words();
+    Enumeration words = sxl.words();
 
     for(int i=0; i<20; i++)
       System.out.println(words.nextElement());

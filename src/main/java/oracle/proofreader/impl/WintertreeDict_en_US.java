@@ -81,12 +81,12 @@ public class WintertreeDict_en_US extends ListResourceBundle
 
   public static void main(String[] args)
     {
-    ResourceBundle foo = ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDict",
-						  new Locale("en", "US"));
-    Lexicon[] x1 = (Lexicon[])foo.getObject(LEX_KEY);
-    StreamTextLexicon X = (StreamTextLexicon) x1[2];
+    ResourceBundle cBundle = ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDict",
+						      new Locale("en", "US"));
+    Lexicon[] metalex = (Lexicon[])cBundle.getObject(LEX_KEY);
+    StreamTextLexicon sxl = (StreamTextLexicon) metalex[2];
 
-    Enumeration words = X.words();
+    Enumeration words = sxl.words();
 
     // nextElement throws NoSuchElementException if the lexicon has fewer than 20 words.
     for(int i=0; i<20; i++)

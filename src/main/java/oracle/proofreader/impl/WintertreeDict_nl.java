@@ -53,17 +53,17 @@ public class WintertreeDict_nl extends ListResourceBundle{
         lexicons[0] = null;
 
         //maps language-specific keys to the lexicon resource paths
-        ResourceBundle msgbundle =
+        ResourceBundle wintree =
              ResourceBundle.getBundle("oracle.proofreader.impl.WintertreeDictMap");
         // Both lexicons must resolve, or the catch below leaves contents null.
-        InputStream istream01 =
-           (this.getClass().getClassLoader()).getResourceAsStream(msgbundle.
+        InputStream tlxStream =
+           (this.getClass().getClassLoader()).getResourceAsStream(wintree.
                                                      getString(LANG + TLX_EXT));
-        lexicons[1] = new StreamTextLexicon(istream01);
-        InputStream istream =
-           (this.getClass().getClassLoader()).getResourceAsStream(msgbundle.
+        lexicons[1] = new StreamTextLexicon(tlxStream);
+        InputStream clxStream =
+           (this.getClass().getClassLoader()).getResourceAsStream(wintree.
                                                      getString(LANG + CLX_EXT));
-        lexicons[2] = new CompressedLexicon(istream);
+        lexicons[2] = new CompressedLexicon(clxStream);
 
         contents = new Object[2][2];
         contents[0][0] = LEX_KEY;
