@@ -322,16 +322,16 @@ public class WintertreeSession implements SpellCheckSession {
      */
     public void ignoreAll(SpellCheckParser parser) {
         // the word is added to the session-specific lexicon at index 0, so all its occurrences are accepted
-        MemTextLexicon omDict = (MemTextLexicon)ssce.getLexicons()[0];
+        MemTextLexicon sessionLexicon = (MemTextLexicon)ssce.getLexicons()[0];
         // Possessives are stripped before the word is stored, so the base form is what gets
         // accepted.
-        if (omDict == null) {
+        if (sessionLexicon == null) {
             return;
         }
 
         // add the word to the session lexicon
         try {
-            omDict.addWord(ssce.stripPossessives(parser.getWord()));
+            sessionLexicon.addWord(ssce.stripPossessives(parser.getWord()));
         } catch (Exception e) {
             // Any failure adding the word is rethrown unchecked with message 4, and the original
             // exception is not kept.
@@ -371,8 +371,8 @@ public class WintertreeSession implements SpellCheckSession {
      */
     public void changeAll(SpellCheckParser parser, String correction) {
         // the word is added with its replacement to the session-specific lexicon at index 0
-        MemTextLexicon omDict = (MemTextLexicon)ssce.getLexicons()[0];
-        if (omDict == null) {
+        MemTextLexicon sessionLexicon = (MemTextLexicon)ssce.getLexicons()[0];
+        if (sessionLexicon == null) {
             return;
         }
 
@@ -380,7 +380,7 @@ public class WintertreeSession implements SpellCheckSession {
         try {
             // The entry is stored as an auto-change with the correction, so the lexicon gives the
             // replacement for each later copy of the word.
-            omDict.addWord(ssce.stripPossessives(parser.getWord()), Lexicon.AUTO_CHANGE_ACTION, correction);
+            sessionLexicon.addWord(ssce.stripPossessives(parser.getWord()), Lexicon.AUTO_CHANGE_ACTION, correction);
         } catch (Exception e) {
             throw new RuntimeException(NLSPDKMessage.getMessage(NLSPDKMessage.ADD_WORD_ERROR));
         }

@@ -270,10 +270,10 @@ public class EditableDictionary {
                             // check if the deleted string is equal to the current name in the word list
                             if (oldText.equals(deleted)) {
                                 // get the child node of the current node, i.e. the text node
-                                Node T = wcurr.getFirstChild();
+                                Node textNode = wcurr.getFirstChild();
 
                                 // remove the child node from the current node
-                                wcurr.removeChild(T);
+                                wcurr.removeChild(textNode);
 
                                 // get the parent node of the working node
                                 Node parent = wcurr.getParentNode();
