@@ -164,7 +164,7 @@ public class WintertreeSession implements SpellCheckSession {
      * The caller's map is kept by reference, not copied, so later setOption calls write into it,
      * and changes the caller makes show up in getOptions and in new parsers.
      */
-    public WintertreeSession(LanguageDictionary dict, EditableDictionary udict, Map o)
+    public WintertreeSession(LanguageDictionary dict, EditableDictionary udict, Map options)
             throws UnsupportedException {
         // initialize the spelling session ssce
         LicenseKey.setKey(wtLicenseKey);
@@ -174,7 +174,7 @@ public class WintertreeSession implements SpellCheckSession {
         ssce.setLexicons(getLexiconSet(dict, udict));
 
         // set the map with the given set of options
-        opts = o;
+        opts = options;
         // The defaults are added before the options are applied, so they pass through setOption
         // like any given option.
         if (!opts.containsKey(ProofReaderSession.IGNORE_HTML_TAGS_OPT)) {

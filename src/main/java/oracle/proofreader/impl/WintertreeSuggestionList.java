@@ -37,8 +37,8 @@ public class WintertreeSuggestionList implements SuggestionList {
     /**
      * wrapper over the same functionality
      */
-    public boolean add(String a, int b) {
-        return suggestions.add(a, b);
+    public boolean add(String word, int cost) {
+        return suggestions.add(word, cost);
     }
 
     /**
@@ -51,8 +51,8 @@ public class WintertreeSuggestionList implements SuggestionList {
     /**
      * wrapper over the same functionality
      */
-    public String wordAt(int a) {
-        return suggestions.wordAt(a);
+    public String wordAt(int index) {
+        return suggestions.wordAt(index);
     }
 
     /**
